@@ -1,0 +1,490 @@
+package com.pellevio.hp2048.ui.unitywallet;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pellevio.hp2048.R;
+import com.pellevio.hp2048.databinding.FragmentUnityWalletBinding;
+import com.melsaro.sdk.bez;
+import com.melsaro.sdk.bgb;
+import com.melsaro.sdk.bgy;
+import com.melsaro.sdk.bhq;
+import com.melsaro.sdk.bhy;
+import com.melsaro.sdk.bib;
+import com.melsaro.sdk.bih;
+import com.melsaro.sdk.bii;
+import com.melsaro.sdk.bim;
+import com.melsaro.sdk.bin;
+import com.melsaro.sdk.bio;
+import com.melsaro.sdk.bip;
+import com.melsaro.sdk.biq;
+import com.melsaro.sdk.bjr;
+import com.melsaro.sdk.bjt;
+import com.melsaro.sdk.bjv;
+import com.melsaro.sdk.cpt;
+import com.summer.earnmoney.view.Redfarm_ExchangeDialog;
+import com.summer.earnmoney.view.alert.Redfarm_MessageDialog;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.wevv.work.app.fragment.Redfarm__BaseFragment;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Wallet page with two lists, normal (data.f) and immediate (data.e), a rewarded-video button on a
+ * 20 s cooldown, WeChat binding and withdrawal.
+ */
+public class UnityWalletFragment extends Redfarm__BaseFragment implements View.OnClickListener, UnityWalletAdapter.OnClickItemSmallChangeListener{
+
+    private FragmentUnityWalletBinding binding;
+    private Activity activity;
+    private Redfarm_ExchangeDialog exchangeDialog;
+    private UnityWalletAdapter normalWalletAdapter;
+    private UnityWalletAdapter immediateWalletAdapter;
+    private bgy response;
+    private boolean showAd = false;
+    private boolean isWithDraw = false;
+
+    private final Handler handler = new Handler();
+
+    public static final int VIDEO_COUNT = 1;//获取看视频次数
+    /**
+     * Cooldown in milliseconds between rewarded videos started from this page.
+     */
+    public static final int VIDEO_DISTANCE = 20 * 1000;
+    private bim platform;
+    private bhy updatRewaVideoBean;
+    private int adIndex;
+
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Runs on every onCreateView and is paired with cpt.a().b(this) in onDestroyView.
+        cpt.a().a(this);
+        // The binding outlives the view, so init and the listeners run only once, even if the view
+        // is recreated.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_unity_wallet, container, false);
+            init();
+            setListener();
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cpt.a().b(this);
+    }
+
+    private void init() {
+        normalWalletAdapter = new UnityWalletAdapter(activity);
+        binding.normalRv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.normalRv.setAdapter(normalWalletAdapter);
+
+        immediateWalletAdapter = new UnityWalletAdapter(activity);
+        binding.immediateRv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.immediateRv.setAdapter(immediateWalletAdapter);
+        binding.scrollView.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.scrollView.scrollTo(0, 0);
+            }
+        });
+        loadData();
+        loadingLocal();
+    }
+
+
+    private void loadData(){
+        bgb.a().a(activity, new bgb.t(){
+            @Override
+            public void a(bgy walletResponse) {
+                super.a(walletResponse);
+                // Stored even when null or empty, so the later checks in clickWatchVideoContainRl
+                // and getProgress see the failed state.
+                response = walletResponse;
+                if (walletResponse == null || walletResponse.a == null) {
+                    return;
+                }
+                final bgy.a data = walletResponse.a;
+                normalWalletAdapter.setData(data.f);
+                immediateWalletAdapter.setData(data.e);
+                binding.balanceTv.setText(data.c);
+                if (walletResponse.a.e != null && walletResponse.a.e.size() > 0) {
+                    bjr.a(walletResponse.a.e.get(0).d);
+                }
+                bjr.a(walletResponse.a.c);
+                // With a = 3 and b = 3 the limit text is shown. With 1 ≤ a < b the countdown
+                // runnable takes over the label. With a = 0 the plain count is shown.
+                if(walletResponse.a.a >= walletResponse.a.b){
+                    binding.watchCountTv.setText("今日已看" + data.a + "/" + data.b + "，游戏中看任意视频度可增加进度");
+                }else if(walletResponse.a.a >= 1){
+                    handler.post(watchTimeRunnable);
+                }else{
+                    binding.watchCountTv.setText("今日已看（" + data.a + "/" + data.b + "）");
+                }
+            }
+
+            @Override
+            public void a(int code, String errorMsg) {
+                super.a(code, errorMsg);
+            }
+        });
+    }
+
+    private void setListener(){
+        normalWalletAdapter.setOnClickItemSmallChangeListener(this);
+        immediateWalletAdapter.setOnClickItemSmallChangeListener(this);
+        binding.watchVideoContainRl.setOnClickListener(this);
+        binding.backIv.setOnClickListener(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWXLoginCodeRetrieved(bez event) {
+        if (bjt.a(event.a)) {
+            bjv.a("未授权");
+            return;
+        }
+        startBindWeChat(event.a);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.watch_video_contain_rl) {
+            clickWatchVideoContainRl();
+        } else if (id == R.id.back_iv) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The checks run in order: daily cap, then the 20 s cooldown, then whether the ad is ready. If
+     * it is not ready, showAd defers playback until the ad loads.
+     */
+    private void clickWatchVideoContainRl(){
+        long lastTime = bjr.q();
+        long now = System.currentTimeMillis();
+        if(response != null && response.a != null && response.a.a >= response.a.b){
+            bjv.a("今日快速增加进度次数已达上限，游戏中看视频也能增加进度哦");
+        }else if(response != null && response.a != null && response.a.a >= VIDEO_COUNT && now - lastTime <= VIDEO_DISTANCE){
+            bjv.a("倒计时结束就可以继续看视频获得奖励啦，请稍等");
+        }else if(bio.a().a(platform)){
+            bio.a().a(activity, platform, multipleRewardedAdListener);
+        }else{
+            showAd = true;
+            bjv.a("正在加载广告，请稍候");
+        }
+    }
+
+    private final bip multipleRewardedAdListener = new bip() {
+        @Override
+        public void a() {
+            // Plays only if the user tapped while loading and the ad is now ready. The flag is
+            // always cleared so a later load does not auto-play.
+            if(showAd && bio.a().a(platform)){
+                bio.a().a(activity, platform, multipleRewardedAdListener);
+            }
+            showAd = false;
+        }
+
+        @Override
+        public void a(String adId) {
+            bjv.a("看完视频领奖励哦");
+        }
+
+        @Override
+        public void a(String adId, String errorMessage) {
+            // Retries the same entry in the list on failure.
+            applyAdvertising(adIndex,updatRewaVideoBean);
+        }
+
+        @Override
+        public void b(String adId) {
+            adIndex++;
+            // Moves to the next configured entry and stops once the list is exhausted.
+            if(adIndex<updatRewaVideoBean.a.a.size()){
+                applyAdvertising(adIndex, updatRewaVideoBean);
+            }
+        }
+
+        @Override
+        public void b() {
+            super.b();
+            // Stamps the current time and reloads so the counts and countdown reflect this view.
+            bjr.c(System.currentTimeMillis());
+            loadData();
+        }
+
+        @Override
+        public void c() {
+            super.c();
+            bjr.c(System.currentTimeMillis());
+            loadData();
+        }
+    };
+
+    /**
+     * Re-posts itself every second while inside the window. After 7.5 s, for example, it shows
+     * (20000 − 7500) / 1000 = 12 s, because integer division truncates.
+     */
+    private final Runnable watchTimeRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // Guards against a post that arrives after the binding is gone.
+            if(binding == null){
+                return;
+            }
+            long lastTime = bjr.q();
+            long now = System.currentTimeMillis();
+            if(now - lastTime <= VIDEO_DISTANCE){
+                binding.watchCountTv.setText((VIDEO_DISTANCE - now + lastTime) / 1000 + "秒后可继续观看");
+                handler.postDelayed(watchTimeRunnable, 1000);
+            }else if(response != null && response.a != null){
+                binding.watchCountTv.setText("今日已看（" + response.a.a + "/" + response.a.b + "）");
+            }
+        }
+    };
+
+    @Override
+    public void onClickItemSmallChange(bgy.a.a_2 item) {
+        // Rejections are checked in order: item.e, then item.g, then response.a.d. Only a row
+        // passing all three reaches clickWithdraw.
+        if(!item.e){
+            if(item.f){
+                bjv.a("进度还差一点，快去玩游戏赢取进度吧");
+            }else{
+                bjv.a("您的红包金额不足，请先去玩游戏赚取哦。");
+            }
+            return;
+        }
+        if(item.g){
+            bjv.a("该金额已全部领取完，快去领取其他金额吧。");
+            return;
+        }
+        if(response.a.d){
+            // Under response.a.d the tap is always swallowed, and only rows with d of 100 get a
+            // message.
+            if(item.d == 100){
+                bjv.a("今日已达提现次数上限，请明日再来哦");
+            }
+            return;
+        }
+        clickWithdraw(item.b);
+    }
+
+    private void clickWithdraw(String missionId) {
+        if (TextUtils.isEmpty(missionId)) {
+            bjv.a("当日提现已完成，请明天再来");
+            return;
+        }
+        bih userInfo = bii.a();
+        if (userInfo == null) {
+            bjv.a("您还未登录, 请先登录");
+            return;
+        }
+
+        // Starts WeChat authorisation and stops. The code comes back through
+        // onWXLoginCodeRetrieved, so the user must tap again after binding.
+        if (bjt.a(userInfo.g)) {
+            //微信提现，需要先绑定微信
+            doBindWeChat();
+            bjv.a("尚未设置微信提现账户，请先设置");
+            return;
+        }
+
+        // The dialog is created once. The listener is replaced on each call so it captures the
+        // current missionId.
+        if (exchangeDialog == null) {
+            exchangeDialog = new Redfarm_ExchangeDialog(activity);
+        }
+        exchangeDialog.show();
+        exchangeDialog.setOnClickExchangeListener(new Redfarm_ExchangeDialog.OnClickExchangeListener() {
+            @Override
+            public void onExchange(String idCard, String userName, String phone) {
+                doWithdraw(userName, idCard, phone, missionId);
+            }
+        });
+    }
+
+    private void doBindWeChat() {
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test";
+        biq.a().c().sendReq(req);
+    }
+
+    private void startBindWeChat(String code) {
+
+        bgb.a().a(activity, "YOUR_WECHAT_APP_ID", code, new bgb.a() {
+            @Override
+            public void a(bih userInfo) {
+                super.a(userInfo);
+                biq.a().a("BindWeChat", "success");
+                bii.a(userInfo);
+            }
+
+            @Override
+            public void a(int code, String errorMsg) {
+                super.a(code, errorMsg);
+                biq.a().a("BindWeChat", "fail: " + errorMsg + ",  userId: " + bgb.a().b());
+                bjv.a("微信绑定失败:" + errorMsg);
+            }
+        });
+    }
+
+    private void doWithdraw(String userName, String idCardNum, String phone, String missionId) {
+        // Blocks a second request while one is in flight. Both callbacks clear the flag.
+        if (isWithDraw) {
+            return;
+        }
+        isWithDraw = true;
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("bizType", "earnMoney");
+        params.put("mission_id", missionId);
+        params.put("real_name", userName);
+        params.put("id_card", idCardNum);
+        params.put("phone_no", phone);
+        params.put("withdraw_type", "1");
+        params.put("pay_remark", "我的钱包提现");
+        params.put("withdraw_channel", "3");
+        bgb.a().a(activity, params, new bgb.bc() {
+            @Override
+            public void a(bib response) {
+                isWithDraw = false;
+                if (exchangeDialog != null) {
+                    exchangeDialog.dismiss();
+                }
+                String title, content;
+                if (response != null && response.a != null) {
+                    // Only code 1 counts as success. Other codes, and a null body, are shown as
+                    // still processing rather than failed.
+                    if (response.code == 1) {
+                        biq.a().a("WithDraw", "success");
+                        title = "提现成功";
+                        // Prefers response.a.c and falls back to response.msg when it is empty.
+                        content = TextUtils.isEmpty(response.a.c) ? response.msg : response.a.c;
+                    } else {
+                        title = "提现处理中";
+                        content = "提现处理中";
+                    }
+                    bii.a(response.a.a, response.a.b);
+                    cpt.a().c("myPetCoin");
+                } else {
+                    biq.a().a("WithDraw", "fail: response == null || response.data == null,  userId: " + bgb.a().b());
+                    title = "提现处理中";
+                    content = "提现处理中";
+                }
+
+                new Redfarm_MessageDialog(activity)
+                        .setTitle(title)
+                        .setContent(content)
+                        .setDoneButtonText("知道了")
+                        .show();
+                // Reloads so the row states and balance reflect the withdrawal.
+                loadData();
+            }
+
+            @Override
+            public void a(String errorMsg) {
+                isWithDraw = false;
+                if (exchangeDialog != null) {
+                    exchangeDialog.dismiss();
+                }
+                loadData();
+                biq.a().a("WithDraw", "fail: " + errorMsg + ",  userId: " + bgb.a().b());
+                new Redfarm_MessageDialog(activity)
+                        .setTitle("提现处理中")
+                        .setContent("提现处理中")
+                        .setDoneButtonText("知道了")
+                        .show();
+            }
+        });
+    }
+
+    private void loadingLocal() {
+        bin.a().a(activity, "withdrawPage", new bin.a() {
+            @Override
+            public void a(bhy adResult) {
+                // Any exception from a malformed ad payload is logged and swallowed, so the page
+                // still opens without video ads.
+                try {
+                    showRewarVideo(adResult);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void a(int code, String errorMsg) {
+            }
+        });
+    }
+
+    private void showRewarVideo(bhy updateVideoBean){
+        // A payload without a list leaves the previous updatRewaVideoBean in place.
+        if (updateVideoBean.a == null || updateVideoBean.a.a == null) {
+            return;
+        }
+        updatRewaVideoBean = updateVideoBean;
+        if(updatRewaVideoBean.a.a.size() > 0){
+            adIndex = 0;
+            applyAdvertising(adIndex,updateVideoBean);
+        }
+    }
+
+    private void applyAdvertising(int adIndex,bhy updateVideoBean){
+        if (activity == null) {
+            return;
+        }
+        bhq adPoint = new bhq();
+        adPoint.g = "skip_video_finish";
+        adPoint.h = "我的钱包界面";
+        bhy.a bean = updateVideoBean.a.a.get(adIndex);
+        adPoint.n = bean.d;
+        adPoint.q = bean.a;
+        adPoint.l = updateVideoBean.a.a.get(adIndex).e;
+        platform = bio.a().a(activity, bean, adPoint, multipleRewardedAdListener);
+        // When the entry is unusable, the next one is tried recursively, so the depth is bounded
+        // by the list size.
+        if(!platform.e){
+            adIndex++;
+            if(adIndex<updatRewaVideoBean.a.a.size()){
+                applyAdvertising(adIndex,updatRewaVideoBean);
+            }
+        }
+    }
+
+    public int getGold() {
+        return 0;
+    }
+
+    public float getProgress() {
+        // Returns the first immediate row's d, or 0 when there is no response or the list is
+        // empty.
+        if(response != null && response.a != null && response.a.e != null && response.a.e.size() > 0){
+            return response.a.e.get(0).d;
+        }
+        return 0;
+    }
+}
