@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the AndroidX data binding runtime (not served here): the component handed to bindings.
+ */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
