@@ -296,7 +296,7 @@ public class MainPageManager {
     // =====================================================================
 
     public void showFloatingReward(MainUnityActivity activity) {
-        ToastUtils.b("悬浮奖励");
+        ToastUtils.showLong("悬浮奖励");
     }
 
     // 零钱

@@ -162,7 +162,7 @@ public class MainUnityActivity extends OverrideUnityActivity {
             // a press at 10000 ms stores 10000. A second press at 11500 finishes the activity,
             // while one at 12500 shows the toast again and restarts the window.
             if (System.currentTimeMillis() - mExitTime > 2000) {
-                ToastUtils.a("再按一次退出");
+                ToastUtils.showShort("再按一次退出");
                 mExitTime = System.currentTimeMillis();
             } else {
                 finish();

@@ -15,23 +15,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pellevio.hp2048.R;
 import com.pellevio.hp2048.databinding.FragmentUnityWalletBinding;
-import com.melsaro.sdk.bez;
-import com.melsaro.sdk.bgb;
+import com.melsaro.sdk.WechatAuthEvent;
+import com.melsaro.sdk.ApiClient;
 import com.melsaro.sdk.bgy;
-import com.melsaro.sdk.bhq;
-import com.melsaro.sdk.bhy;
-import com.melsaro.sdk.bib;
-import com.melsaro.sdk.bih;
-import com.melsaro.sdk.bii;
-import com.melsaro.sdk.bim;
-import com.melsaro.sdk.bin;
-import com.melsaro.sdk.bio;
-import com.melsaro.sdk.bip;
-import com.melsaro.sdk.biq;
-import com.melsaro.sdk.bjr;
-import com.melsaro.sdk.bjt;
-import com.melsaro.sdk.bjv;
-import com.melsaro.sdk.cpt;
+import com.melsaro.sdk.AdPoint;
+import com.melsaro.sdk.AdResult;
+import com.melsaro.sdk.WithdrawResponse;
+import com.melsaro.sdk.UserInfo;
+import com.melsaro.sdk.UserCache;
+import com.melsaro.sdk.AdPlatform;
+import com.melsaro.sdk.VideoAdManager;
+import com.melsaro.sdk.RewardAdManager;
+import com.melsaro.sdk.RewardAdListener;
+import com.melsaro.sdk.WechatHelper;
+import com.melsaro.sdk.CoinUtil;
+import com.melsaro.sdk.StringUtil;
+import com.melsaro.sdk.ToastHelper;
+import com.melsaro.sdk.EventBusProvider;
 import com.summer.earnmoney.view.Redfarm_ExchangeDialog;
 import com.summer.earnmoney.view.alert.Redfarm_MessageDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -64,8 +64,8 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
      * Cooldown in milliseconds between rewarded videos started from this page.
      */
     public static final int VIDEO_DISTANCE = 20 * 1000;
-    private bim platform;
-    private bhy updatRewaVideoBean;
+    private AdPlatform platform;
+    private AdResult updatRewaVideoBean;
     private int adIndex;
 
     @Override
@@ -77,8 +77,8 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Runs on every onCreateView and is paired with cpt.a().b(this) in onDestroyView.
-        cpt.a().a(this);
+        // Runs on every onCreateView and is paired with EventBusProvider.getInstance().unregister(this) in onDestroyView.
+        EventBusProvider.getInstance().register(this);
         // The binding outlives the view, so init and the listeners run only once, even if the view
         // is recreated.
         if (binding == null) {
@@ -92,7 +92,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        cpt.a().b(this);
+        EventBusProvider.getInstance().unregister(this);
     }
 
     private void init() {
@@ -115,10 +115,10 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
 
 
     private void loadData(){
-        bgb.a().a(activity, new bgb.t(){
+        ApiClient.getInstance().loadWallet(activity, new ApiClient.WalletCallback(){
             @Override
-            public void a(bgy walletResponse) {
-                super.a(walletResponse);
+            public void onSuccess(bgy walletResponse) {
+                super.onSuccess(walletResponse);
                 // Stored even when null or empty, so the later checks in clickWatchVideoContainRl
                 // and getProgress see the failed state.
                 response = walletResponse;
@@ -130,9 +130,9 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
                 immediateWalletAdapter.setData(data.e);
                 binding.balanceTv.setText(data.c);
                 if (walletResponse.a.e != null && walletResponse.a.e.size() > 0) {
-                    bjr.a(walletResponse.a.e.get(0).d);
+                    CoinUtil.saveProgress(walletResponse.a.e.get(0).d);
                 }
-                bjr.a(walletResponse.a.c);
+                CoinUtil.saveMoney(walletResponse.a.c);
                 // With a = 3 and b = 3 the limit text is shown. With 1 ≤ a < b the countdown
                 // runnable takes over the label. With a = 0 the plain count is shown.
                 if(walletResponse.a.a >= walletResponse.a.b){
@@ -145,8 +145,8 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             }
 
             @Override
-            public void a(int code, String errorMsg) {
-                super.a(code, errorMsg);
+            public void onFail(int code, String errorMsg) {
+                super.onFail(code, errorMsg);
             }
         });
     }
@@ -159,12 +159,12 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWXLoginCodeRetrieved(bez event) {
-        if (bjt.a(event.a)) {
-            bjv.a("未授权");
+    public void onWXLoginCodeRetrieved(WechatAuthEvent event) {
+        if (StringUtil.isEmpty(event.code)) {
+            ToastHelper.show("未授权");
             return;
         }
-        startBindWeChat(event.a);
+        startBindWeChat(event.code);
     }
 
     @Override
@@ -182,63 +182,63 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
      * it is not ready, showAd defers playback until the ad loads.
      */
     private void clickWatchVideoContainRl(){
-        long lastTime = bjr.q();
+        long lastTime = CoinUtil.getLastWatchVideoTime();
         long now = System.currentTimeMillis();
         if(response != null && response.a != null && response.a.a >= response.a.b){
-            bjv.a("今日快速增加进度次数已达上限，游戏中看视频也能增加进度哦");
+            ToastHelper.show("今日快速增加进度次数已达上限，游戏中看视频也能增加进度哦");
         }else if(response != null && response.a != null && response.a.a >= VIDEO_COUNT && now - lastTime <= VIDEO_DISTANCE){
-            bjv.a("倒计时结束就可以继续看视频获得奖励啦，请稍等");
-        }else if(bio.a().a(platform)){
-            bio.a().a(activity, platform, multipleRewardedAdListener);
+            ToastHelper.show("倒计时结束就可以继续看视频获得奖励啦，请稍等");
+        }else if(RewardAdManager.getInstance().isReady(platform)){
+            RewardAdManager.getInstance().show(activity, platform, multipleRewardedAdListener);
         }else{
             showAd = true;
-            bjv.a("正在加载广告，请稍候");
+            ToastHelper.show("正在加载广告，请稍候");
         }
     }
 
-    private final bip multipleRewardedAdListener = new bip() {
+    private final RewardAdListener multipleRewardedAdListener = new RewardAdListener() {
         @Override
-        public void a() {
+        public void onAdClosed() {
             // Plays only if the user tapped while loading and the ad is now ready. The flag is
             // always cleared so a later load does not auto-play.
-            if(showAd && bio.a().a(platform)){
-                bio.a().a(activity, platform, multipleRewardedAdListener);
+            if(showAd && RewardAdManager.getInstance().isReady(platform)){
+                RewardAdManager.getInstance().show(activity, platform, multipleRewardedAdListener);
             }
             showAd = false;
         }
 
         @Override
-        public void a(String adId) {
-            bjv.a("看完视频领奖励哦");
+        public void onRewardEarned(String adId) {
+            ToastHelper.show("看完视频领奖励哦");
         }
 
         @Override
-        public void a(String adId, String errorMessage) {
+        public void onAdLoadError(String adId, String errorMessage) {
             // Retries the same entry in the list on failure.
             applyAdvertising(adIndex,updatRewaVideoBean);
         }
 
         @Override
-        public void b(String adId) {
+        public void onAdFailed(String adId) {
             adIndex++;
             // Moves to the next configured entry and stops once the list is exhausted.
-            if(adIndex<updatRewaVideoBean.a.a.size()){
+            if(adIndex<updatRewaVideoBean.data.adList.size()){
                 applyAdvertising(adIndex, updatRewaVideoBean);
             }
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onAdDismissed() {
+            super.onAdDismissed();
             // Stamps the current time and reloads so the counts and countdown reflect this view.
-            bjr.c(System.currentTimeMillis());
+            CoinUtil.saveLastWatchVideoTime(System.currentTimeMillis());
             loadData();
         }
 
         @Override
-        public void c() {
-            super.c();
-            bjr.c(System.currentTimeMillis());
+        public void onAdSkipped() {
+            super.onAdSkipped();
+            CoinUtil.saveLastWatchVideoTime(System.currentTimeMillis());
             loadData();
         }
     };
@@ -254,7 +254,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             if(binding == null){
                 return;
             }
-            long lastTime = bjr.q();
+            long lastTime = CoinUtil.getLastWatchVideoTime();
             long now = System.currentTimeMillis();
             if(now - lastTime <= VIDEO_DISTANCE){
                 binding.watchCountTv.setText((VIDEO_DISTANCE - now + lastTime) / 1000 + "秒后可继续观看");
@@ -271,21 +271,21 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         // passing all three reaches clickWithdraw.
         if(!item.e){
             if(item.f){
-                bjv.a("进度还差一点，快去玩游戏赢取进度吧");
+                ToastHelper.show("进度还差一点，快去玩游戏赢取进度吧");
             }else{
-                bjv.a("您的红包金额不足，请先去玩游戏赚取哦。");
+                ToastHelper.show("您的红包金额不足，请先去玩游戏赚取哦。");
             }
             return;
         }
         if(item.g){
-            bjv.a("该金额已全部领取完，快去领取其他金额吧。");
+            ToastHelper.show("该金额已全部领取完，快去领取其他金额吧。");
             return;
         }
         if(response.a.d){
             // Under response.a.d the tap is always swallowed, and only rows with d of 100 get a
             // message.
             if(item.d == 100){
-                bjv.a("今日已达提现次数上限，请明日再来哦");
+                ToastHelper.show("今日已达提现次数上限，请明日再来哦");
             }
             return;
         }
@@ -294,21 +294,21 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
 
     private void clickWithdraw(String missionId) {
         if (TextUtils.isEmpty(missionId)) {
-            bjv.a("当日提现已完成，请明天再来");
+            ToastHelper.show("当日提现已完成，请明天再来");
             return;
         }
-        bih userInfo = bii.a();
+        UserInfo userInfo = UserCache.getUserInfo();
         if (userInfo == null) {
-            bjv.a("您还未登录, 请先登录");
+            ToastHelper.show("您还未登录, 请先登录");
             return;
         }
 
         // Starts WeChat authorisation and stops. The code comes back through
         // onWXLoginCodeRetrieved, so the user must tap again after binding.
-        if (bjt.a(userInfo.g)) {
+        if (StringUtil.isEmpty(userInfo.wechatOpenId)) {
             //微信提现，需要先绑定微信
             doBindWeChat();
-            bjv.a("尚未设置微信提现账户，请先设置");
+            ToastHelper.show("尚未设置微信提现账户，请先设置");
             return;
         }
 
@@ -330,24 +330,24 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
-        biq.a().c().sendReq(req);
+        WechatHelper.getInstance().getApi().sendReq(req);
     }
 
     private void startBindWeChat(String code) {
 
-        bgb.a().a(activity, "YOUR_WECHAT_APP_ID", code, new bgb.a() {
+        ApiClient.getInstance().loginWithWechat(activity, "YOUR_WECHAT_APP_ID", code, new ApiClient.UserCallback() {
             @Override
-            public void a(bih userInfo) {
-                super.a(userInfo);
-                biq.a().a("BindWeChat", "success");
-                bii.a(userInfo);
+            public void onSuccess(UserInfo userInfo) {
+                super.onSuccess(userInfo);
+                WechatHelper.getInstance().reportEvent("BindWeChat", "success");
+                UserCache.saveUserInfo(userInfo);
             }
 
             @Override
-            public void a(int code, String errorMsg) {
-                super.a(code, errorMsg);
-                biq.a().a("BindWeChat", "fail: " + errorMsg + ",  userId: " + bgb.a().b());
-                bjv.a("微信绑定失败:" + errorMsg);
+            public void onFail(int code, String errorMsg) {
+                super.onFail(code, errorMsg);
+                WechatHelper.getInstance().reportEvent("BindWeChat", "fail: " + errorMsg + ",  userId: " + ApiClient.getInstance().getUserId());
+                ToastHelper.show("微信绑定失败:" + errorMsg);
             }
         });
     }
@@ -367,30 +367,30 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         params.put("withdraw_type", "1");
         params.put("pay_remark", "我的钱包提现");
         params.put("withdraw_channel", "3");
-        bgb.a().a(activity, params, new bgb.bc() {
+        ApiClient.getInstance().withdraw(activity, params, new ApiClient.WithdrawCallback() {
             @Override
-            public void a(bib response) {
+            public void onSuccess(WithdrawResponse response) {
                 isWithDraw = false;
                 if (exchangeDialog != null) {
                     exchangeDialog.dismiss();
                 }
                 String title, content;
-                if (response != null && response.a != null) {
+                if (response != null && response.data != null) {
                     // Only code 1 counts as success. Other codes, and a null body, are shown as
                     // still processing rather than failed.
                     if (response.code == 1) {
-                        biq.a().a("WithDraw", "success");
+                        WechatHelper.getInstance().reportEvent("WithDraw", "success");
                         title = "提现成功";
                         // Prefers response.a.c and falls back to response.msg when it is empty.
-                        content = TextUtils.isEmpty(response.a.c) ? response.msg : response.a.c;
+                        content = TextUtils.isEmpty(response.data.message) ? response.msg : response.data.message;
                     } else {
                         title = "提现处理中";
                         content = "提现处理中";
                     }
-                    bii.a(response.a.a, response.a.b);
-                    cpt.a().c("myPetCoin");
+                    UserCache.updateCoinAndCash(response.data.currentCoin, response.data.currentCash);
+                    EventBusProvider.getInstance().post("myPetCoin");
                 } else {
-                    biq.a().a("WithDraw", "fail: response == null || response.data == null,  userId: " + bgb.a().b());
+                    WechatHelper.getInstance().reportEvent("WithDraw", "fail: response == null || response.data == null,  userId: " + ApiClient.getInstance().getUserId());
                     title = "提现处理中";
                     content = "提现处理中";
                 }
@@ -405,13 +405,13 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             }
 
             @Override
-            public void a(String errorMsg) {
+            public void onFail(String errorMsg) {
                 isWithDraw = false;
                 if (exchangeDialog != null) {
                     exchangeDialog.dismiss();
                 }
                 loadData();
-                biq.a().a("WithDraw", "fail: " + errorMsg + ",  userId: " + bgb.a().b());
+                WechatHelper.getInstance().reportEvent("WithDraw", "fail: " + errorMsg + ",  userId: " + ApiClient.getInstance().getUserId());
                 new Redfarm_MessageDialog(activity)
                         .setTitle("提现处理中")
                         .setContent("提现处理中")
@@ -422,9 +422,9 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     }
 
     private void loadingLocal() {
-        bin.a().a(activity, "withdrawPage", new bin.a() {
+        VideoAdManager.getInstance().loadVideoAd(activity, "withdrawPage", new VideoAdManager.VideoAdCallback() {
             @Override
-            public void a(bhy adResult) {
+            public void onSuccess(AdResult adResult) {
                 // Any exception from a malformed ad payload is logged and swallowed, so the page
                 // still opens without video ads.
                 try {
@@ -436,40 +436,40 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             }
 
             @Override
-            public void a(int code, String errorMsg) {
+            public void onError(int code, String errorMsg) {
             }
         });
     }
 
-    private void showRewarVideo(bhy updateVideoBean){
+    private void showRewarVideo(AdResult updateVideoBean){
         // A payload without a list leaves the previous updatRewaVideoBean in place.
-        if (updateVideoBean.a == null || updateVideoBean.a.a == null) {
+        if (updateVideoBean.data == null || updateVideoBean.data.adList == null) {
             return;
         }
         updatRewaVideoBean = updateVideoBean;
-        if(updatRewaVideoBean.a.a.size() > 0){
+        if(updatRewaVideoBean.data.adList.size() > 0){
             adIndex = 0;
             applyAdvertising(adIndex,updateVideoBean);
         }
     }
 
-    private void applyAdvertising(int adIndex,bhy updateVideoBean){
+    private void applyAdvertising(int adIndex,AdResult updateVideoBean){
         if (activity == null) {
             return;
         }
-        bhq adPoint = new bhq();
-        adPoint.g = "skip_video_finish";
-        adPoint.h = "我的钱包界面";
-        bhy.a bean = updateVideoBean.a.a.get(adIndex);
-        adPoint.n = bean.d;
-        adPoint.q = bean.a;
-        adPoint.l = updateVideoBean.a.a.get(adIndex).e;
-        platform = bio.a().a(activity, bean, adPoint, multipleRewardedAdListener);
+        AdPoint adPoint = new AdPoint();
+        adPoint.pageName = "skip_video_finish";
+        adPoint.pageTitle = "我的钱包界面";
+        AdResult.AdListBean bean = updateVideoBean.data.adList.get(adIndex);
+        adPoint.source = bean.source;
+        adPoint.adUnitId = bean.adUnitId;
+        adPoint.slot = updateVideoBean.data.adList.get(adIndex).slot;
+        platform = RewardAdManager.getInstance().loadAd(activity, bean, adPoint, multipleRewardedAdListener);
         // When the entry is unusable, the next one is tried recursively, so the depth is bounded
         // by the list size.
-        if(!platform.e){
+        if(!platform.loaded){
             adIndex++;
-            if(adIndex<updatRewaVideoBean.a.a.size()){
+            if(adIndex<updatRewaVideoBean.data.adList.size()){
                 applyAdvertising(adIndex,updatRewaVideoBean);
             }
         }

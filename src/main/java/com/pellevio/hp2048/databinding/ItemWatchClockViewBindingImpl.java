@@ -1,0 +1,12 @@
+package com.pellevio.hp2048.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemWatchClockViewBindingImpl extends ViewDataBinding {
+    public ItemWatchClockViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
