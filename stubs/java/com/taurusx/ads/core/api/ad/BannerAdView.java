@@ -1,6 +1,6 @@
 /*
  * Stand-in for the TaurusX ad SDK (ad service, not available here): a banner shown as a solid box
- * with the word "AD", sized to its express ad size.
+ * with the word "AD", sized to its express ad size; a tap on it is the ad's click.
  */
 package com.taurusx.ads.core.api.ad;
 
@@ -34,6 +34,12 @@ public class BannerAdView extends TextView {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
+        setOnClickListener(v -> {
+            AdListener l = listener;
+            if (l != null) {
+                l.onAdClicked(lineItem);
+            }
+        });
     }
 
     public void setNetworkConfigs(NetworkConfigs networkConfigs) {
