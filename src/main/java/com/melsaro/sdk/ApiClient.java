@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 /**
  * Talks JSON over HTTP to the game server at the string resource api_base_url. Requests run off
@@ -62,42 +64,19 @@ public class ApiClient {
         body.put("novice_id", noviceId);
         body.put("value", value);
         body.put("type", type);
-        enqueue("user/novice_gift", body, NovicePackResponse.class, (response, error) -> {
-            if (response == null) {
-                callback.onFail(-1, error);
-            } else if (response.code != 1) {
-                callback.onFail(response.code, response.msg);
-            } else {
-                callback.onSuccess(response);
-            }
-        });
+        enqueue("user/novice_gift", body, NovicePackResponse.class, callback::onSuccess, callback::onFail);
     }
 
     public void loginWithWechat(Activity activity, String appId, String code, UserCallback callback) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("app_id", appId);
         body.put("code", code);
-        enqueue("user/wechat_login", body, UserResponse.class, (response, error) -> {
-            if (response == null) {
-                callback.onFail(-1, error);
-            } else if (response.code != 1) {
-                callback.onFail(response.code, response.msg);
-            } else {
-                callback.onSuccess(response.data);
-            }
-        });
+        enqueue("user/wechat_login", body, UserResponse.class, response -> callback.onSuccess(response.data),
+                callback::onFail);
     }
 
     public void loadWallet(Activity activity, WalletCallback callback) {
-        enqueue("wallet", new HashMap<String, Object>(), bgy.class, (response, error) -> {
-            if (response == null) {
-                callback.onFail(-1, error);
-            } else if (response.code != 1) {
-                callback.onFail(response.code, response.msg);
-            } else {
-                callback.onSuccess(response);
-            }
-        });
+        enqueue("wallet", new HashMap<String, Object>(), bgy.class, callback::onSuccess, callback::onFail);
     }
 
     public void withdraw(Activity activity, HashMap<String, String> params, WithdrawCallback callback) {
@@ -114,15 +93,7 @@ public class ApiClient {
         HashMap<String, Object> body = new HashMap<>();
         body.put("type", type);
         body.put("ad_unit_id", adUnitId);
-        enqueue("ad/list", body, AdResult.class, (response, error) -> {
-            if (response == null) {
-                listener.onFailed(-1, error);
-            } else if (response.code != 1) {
-                listener.onFailed(response.code, response.msg);
-            } else {
-                listener.onLoaded(response);
-            }
-        });
+        enqueue("ad/list", body, AdResult.class, listener::onLoaded, listener::onFailed);
     }
 
     void reportAd(AdPoint adPoint, String action, String extra) {
@@ -131,6 +102,22 @@ public class ApiClient {
         body.put("action", action);
         body.put("extra", extra);
         enqueue("ad/report", body, BaseResponse.class, (response, error) -> {
+        });
+    }
+
+    /**
+     * Code 1 goes to success; any other code, or no answer (code -1), goes to fail.
+     */
+    private <T extends BaseResponse> void enqueue(String path, Object body, Class<T> type, Consumer<T> success,
+                                                  BiConsumer<Integer, String> fail) {
+        enqueue(path, body, type, (response, error) -> {
+            if (response == null) {
+                fail.accept(-1, error);
+            } else if (response.code != 1) {
+                fail.accept(response.code, response.msg);
+            } else {
+                success.accept(response);
+            }
         });
     }
 

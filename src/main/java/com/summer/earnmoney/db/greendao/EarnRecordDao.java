@@ -10,6 +10,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -74,23 +75,7 @@ public class EarnRecordDao extends AbstractDao<EarnRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, EarnRecord entity) {
-        stmt.clearBindings();
-
-        Long recordId = entity.getRecordId();
-        if (recordId != null) {
-            stmt.bindLong(1, recordId);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(2, title);
-        }
-        stmt.bindLong(3, entity.getStatus());
-
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(4, content);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
