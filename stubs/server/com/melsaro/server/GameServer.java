@@ -200,10 +200,15 @@ public class GameServer {
         return wallet;
     }
 
+    /**
+     * Pays out a withdrawable row once a day; every answer carries the user's current coin and cash.
+     */
     private JsonObject withdraw(String userId, JsonObject body) {
         JsonObject view = walletView(userId);
         JsonObject wallet = wallet(userId);
         String missionId = body.has("mission_id") ? body.get("mission_id").getAsString() : "";
+        JsonObject answer = fail(-1, "no such mission");
+        String message = "";
         for (String list : new String[]{"immediate", "normal"}) {
             for (JsonElement element : wallet.getAsJsonArray(list)) {
                 JsonObject row = element.getAsJsonObject();
@@ -212,27 +217,29 @@ public class GameServer {
                 }
                 double balance = wallet.get("balance").getAsDouble() - row.get("amount").getAsDouble();
                 if (row.get("withdrawn").getAsBoolean() || !row.get("can_withdraw").getAsBoolean() || balance < 0) {
-                    return fail(-2, "this amount cannot be withdrawn");
+                    answer = fail(-2, "this amount cannot be withdrawn");
+                } else if (view.get("limit_reached").getAsBoolean()) {
+                    answer = fail(-3, "today's withdrawal limit is reached");
+                } else {
+                    row.addProperty("withdrawn", true);
+                    row.addProperty("can_withdraw", false);
+                    wallet.addProperty("balance", balance);
+                    wallet.addProperty("withdrawn_today", view.has("withdrawn_today") ? view.get("withdrawn_today").getAsInt() + 1 : 1);
+                    answer = ok(null);
+                    message = row.get("title").getAsString() + "将在24小时内到账";
                 }
-                if (view.get("limit_reached").getAsBoolean()) {
-                    return fail(-3, "today's withdrawal limit is reached");
-                }
-                row.addProperty("withdrawn", true);
-                row.addProperty("can_withdraw", false);
-                wallet.addProperty("balance", balance);
-                wallet.addProperty("withdrawn_today", view.has("withdrawn_today") ? view.get("withdrawn_today").getAsInt() + 1 : 1);
-                JsonObject user = users.get(userId);
-                if (user != null) {
-                    user.addProperty("cash", balance);
-                }
-                JsonObject data = new JsonObject();
-                data.add("current_coin", user == null ? null : user.get("coin"));
-                data.addProperty("current_cash", (int) balance);
-                data.addProperty("message", row.get("title").getAsString() + "将在24小时内到账");
-                return ok(data);
             }
         }
-        return fail(-1, "no such mission");
+        JsonObject user = users.get(userId);
+        if (user != null) {
+            user.addProperty("cash", wallet.get("balance").getAsDouble());
+        }
+        JsonObject data = new JsonObject();
+        data.add("current_coin", user == null ? null : user.get("coin"));
+        data.addProperty("current_cash", (int) wallet.get("balance").getAsDouble());
+        data.addProperty("message", message);
+        answer.add("data", data);
+        return answer;
     }
 
     private static JsonObject ok(JsonObject data) {

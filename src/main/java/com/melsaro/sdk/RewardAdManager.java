@@ -7,7 +7,8 @@ import com.wannuosili.sdk.WNRewardVideoListener;
 
 /**
  * Loads and plays reward videos. The app plays the WN source only; any other source comes back
- * with loaded false so that callers move on to the next one.
+ * with loaded false so that callers move on to the next one. A video that has been played is
+ * replaced by a new load.
  */
 public class RewardAdManager {
     public static final String SOURCE_WN = "wn";
@@ -27,9 +28,8 @@ public class RewardAdManager {
             adPlatform.loaded = false;
             return adPlatform;
         }
-        AdReportUtil.report(null, adPoint, "1", null);
         WnVideo video = new WnVideo(adPlatform, listener);
-        video.ad = AdSdkInitializer.getAdManager().loadRewardVideoAd(activity, adListBean.adUnitId, video);
+        video.load(activity);
         adPlatform.platform = video;
         adPlatform.loaded = true;
         return adPlatform;
@@ -44,18 +44,27 @@ public class RewardAdManager {
         video.listener = listener;
         video.rewarded = false;
         video.ad.show(activity);
+        video.activity = activity;
     }
 
     private static class WnVideo implements WNRewardVideoListener {
         final AdPlatform adPlatform;
         RewardAdListener listener;
         WNRewardVideoAd ad;
+        Activity activity;
         boolean videoLoaded;
         boolean rewarded;
 
         WnVideo(AdPlatform adPlatform, RewardAdListener listener) {
             this.adPlatform = adPlatform;
             this.listener = listener;
+        }
+
+        void load(Activity activity) {
+            this.activity = activity;
+            videoLoaded = false;
+            AdReportUtil.report(null, adPlatform.reportAdPoint, "1", null);
+            ad = AdSdkInitializer.getAdManager().loadRewardVideoAd(activity, adPlatform.adId, this);
         }
 
         @Override
@@ -92,6 +101,8 @@ public class RewardAdManager {
             } else {
                 listener.onAdSkipped();
             }
+            // A played video is used up: load the next one so the source is ready again.
+            load(activity);
         }
     }
 }

@@ -47,6 +47,8 @@ public class BannerAdHelperTest extends AppTest {
         assertEquals(1, container.getChildCount());
         assertNotSame(first, container.getChildAt(0));
         await(() -> reports("3", "banner_test_page") == 2);
+        container.getChildAt(0).performClick();
+        await(() -> reports("4", "banner_test_page") == 1);
     }
 
     @Test
