@@ -124,7 +124,7 @@ public class GameServer {
             for (JsonElement ad : seed.getAsJsonObject("ad_lists").getAsJsonArray("jili_video")) {
                 if (ad.getAsJsonObject().get("ad_unit_id").equals(unit)) {
                     JsonObject wallet = wallet(userId);
-                    wallet.addProperty("watched_today", wallet.has("watched_today") ? wallet.get("watched_today").getAsInt() + 1 : 1);
+                    wallet.addProperty("watched_today", wallet.get("watched_today").getAsInt() + 1);
                 }
             }
         }
@@ -193,9 +193,8 @@ public class GameServer {
 
     private JsonObject walletView(String userId) {
         JsonObject wallet = wallet(userId).deepCopy();
-        wallet.addProperty("watched_today", wallet.has("watched_today") ? wallet.get("watched_today").getAsInt() : 0);
-        int withdrawn = wallet.has("withdrawn_today") ? wallet.get("withdrawn_today").getAsInt() : 0;
-        wallet.addProperty("limit_reached", withdrawn >= wallet.get("daily_withdraw_limit").getAsInt());
+        wallet.addProperty("limit_reached",
+                wallet.get("withdrawn_today").getAsInt() >= wallet.get("daily_withdraw_limit").getAsInt());
         wallet.addProperty("balance", String.format(Locale.US, "%.2f", wallet.get("balance").getAsDouble()));
         return wallet;
     }
@@ -224,7 +223,7 @@ public class GameServer {
                     row.addProperty("withdrawn", true);
                     row.addProperty("can_withdraw", false);
                     wallet.addProperty("balance", balance);
-                    wallet.addProperty("withdrawn_today", view.has("withdrawn_today") ? view.get("withdrawn_today").getAsInt() + 1 : 1);
+                    wallet.addProperty("withdrawn_today", wallet.get("withdrawn_today").getAsInt() + 1);
                     answer = ok(null);
                     message = row.get("title").getAsString() + "将在24小时内到账";
                 }
