@@ -221,7 +221,6 @@ public class GameServer {
                     answer = fail(-3, "today's withdrawal limit is reached");
                 } else {
                     row.addProperty("withdrawn", true);
-                    row.addProperty("can_withdraw", false);
                     wallet.addProperty("balance", balance);
                     wallet.addProperty("withdrawn_today", wallet.get("withdrawn_today").getAsInt() + 1);
                     answer = ok(null);

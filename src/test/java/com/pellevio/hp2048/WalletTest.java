@@ -187,6 +187,7 @@ public class WalletTest extends AppTest {
         assertEquals(500, user.coin);
         assertEquals(1f, user.cash, 0f);
         assertEquals("已提现", text(row(R.id.immediate_rv, 0), R.id.tixian_tv));
+        assertEquals("该金额已全部领取完，快去领取其他金额吧。", tap(R.id.immediate_rv, 0));
     }
 
     @Test

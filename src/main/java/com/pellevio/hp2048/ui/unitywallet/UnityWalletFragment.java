@@ -381,7 +381,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
                     if (response.code == 1) {
                         WechatHelper.getInstance().reportEvent("WithDraw", "success");
                         title = "提现成功";
-                        // Prefers response.a.c and falls back to response.msg when it is empty.
+                        // Prefers response.data.message and falls back to response.msg when it is empty.
                         content = TextUtils.isEmpty(response.data.message) ? response.msg : response.data.message;
                     } else {
                         title = "提现处理中";
