@@ -23,7 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class GameServer {
     public static final int PORT = 18048;
@@ -33,6 +35,8 @@ public class GameServer {
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> wallets = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Paths that answer success with no data, as a server with nothing to give does. */
+    public final Set<String> emptyAnswers = ConcurrentHashMap.newKeySet();
 
     private GameServer() throws IOException {
         seed = JsonParser.parseReader(new InputStreamReader(
@@ -93,6 +97,9 @@ public class GameServer {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
+        }
+        if (emptyAnswers.contains(exchange.getRequestURI().getPath())) {
+            answer = ok(null);
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -18,11 +18,12 @@ import com.taurusx.ads.core.api.utils.ScreenUtil;
 import com.taurusx.ads.mediation.networkconfig.TikTokAppDownloadListener;
 import com.taurusx.ads.mediation.networkconfig.TikTokExpressBannerConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BannerAdHelper {
 
-    private List<AdPoint> adPoints;
+    private List<AdPoint> adPoints = new ArrayList<>();
 
     /**
      * The ad size comes from the container width, so nothing is shown until the container has been

@@ -91,6 +91,12 @@ public class MainPageManager {
     public void release() {
         // 注销 EventBus
         unregisterEventBus();
+        // Lets go of the destroyed activity and its ads; the next init sets them again.
+        if (homeInsertAd != null) homeInsertAd.destroy();
+        if (homeFullscreenAd != null) homeFullscreenAd.destroy();
+        homeInsertAd = null;
+        homeFullscreenAd = null;
+        activity = null;
     }
 
     private void registerEventBus() {
@@ -656,7 +662,8 @@ public class MainPageManager {
         }
 
         // The type is stored after the show or load has been started. It is sent back to Unity on
-        // dismiss or skip, or as an error once every source has failed, and is then reset to "".
+        // dismiss or skip, or as an error once every source has failed or none came with the
+        // configuration, and is then reset to "".
         pendingCallback = type;
     }
 
@@ -673,6 +680,12 @@ public class MainPageManager {
 
             @Override
             public void onError(int code, String msg) {
+                // Without sources nothing will load: a show that was asked for ends as an error.
+                showRewardWhenLoaded = false;
+                if (!TextUtils.isEmpty(pendingCallback)){
+                    notifyErrorBack(pendingCallback);
+                }
+                pendingCallback = "";
             }
         });
     }
@@ -690,6 +703,7 @@ public class MainPageManager {
     }
 
     private void loadRewardAt(int index, AdResult data) {
+        rewardIndex = index;
         final AdPoint rewardAdPoint = new AdPoint();
         rewardAdPoint.pageName = "2048_main_jiliAd";
         rewardAdPoint.pageTitle = "2048_主界面_激励视频";

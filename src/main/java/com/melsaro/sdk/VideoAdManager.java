@@ -41,9 +41,11 @@ public class VideoAdManager {
             public void onLoaded(AdResult adResult) {
                 // The super calls keep the base listener's handling running before the callback.
                 super.onLoaded(adResult);
-                // A null result, data or adList returns here, so neither onSuccess nor onError
-                // fires.
+                // A null result, data or adList goes to onError, so the caller stops waiting.
                 if(adResult==null||adResult.data==null||adResult.data.adList==null){
+                    if (callback != null) {
+                        callback.onError(-1, "no ad list");
+                    }
                     return;
                 }
                 // The callback may be null, in which case the result is dropped.

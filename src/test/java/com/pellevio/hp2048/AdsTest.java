@@ -46,6 +46,14 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void configWithoutSourcesSendsUnityTheError() {
+        server.emptyAnswers.add("/ad/list");
+        MainUnityActivity activity = launch();
+        activity.showRewardedVideo("revive");
+        await(() -> "revive".equals(unityMessage("OnErrorBack")));
+    }
+
+    @Test
     public void interstitialsShowWhenLoadedAndFallBackToTheNextUnit() {
         TaurusXAdLoader.setFailingAdUnitIds("YOUR_HOME_INSERT_AD_UNIT_ID_1", "YOUR_HOME_FULLSCREEN_AD_UNIT_ID_1");
         MainUnityActivity activity = launch();

@@ -129,6 +129,17 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void rowsStayTappableAfterAReloadWithoutWallet() {
+        showCash();
+        await(() -> reports("2", PAGE) == 1);
+        server.emptyAnswers.add("/wallet");
+        page.findViewById(R.id.watch_video_contain_rl).performClick();
+        await(() -> reports("3", PAGE) == 1);
+        settle();
+        assertEquals("您还未登录, 请先登录", tap(R.id.immediate_rv, 0));
+    }
+
+    @Test
     public void dailyCapStopsWatching() {
         server.wallet("").addProperty("watched_today", 3);
         showCash();

@@ -281,7 +281,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             ToastHelper.show("该金额已全部领取完，快去领取其他金额吧。");
             return;
         }
-        if(response.a.d){
+        if(response != null && response.a != null && response.a.d){
             // Under response.a.d the tap is always swallowed, and only rows with d of 100 get a
             // message.
             if(item.d == 100){
@@ -457,6 +457,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         if (activity == null) {
             return;
         }
+        this.adIndex = adIndex;
         AdPoint adPoint = new AdPoint();
         adPoint.pageName = "skip_video_finish";
         adPoint.pageTitle = "我的钱包界面";

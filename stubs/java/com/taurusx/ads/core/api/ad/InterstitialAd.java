@@ -60,6 +60,12 @@ public class InterstitialAd {
         });
     }
 
+    /** Drops the listener, so no callback arrives after this. */
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
+
     public void show(Activity activity) {
         if (!ready) {
             return;
