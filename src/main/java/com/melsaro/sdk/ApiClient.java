@@ -76,7 +76,7 @@ public class ApiClient {
     }
 
     public void loadWallet(Activity activity, WalletCallback callback) {
-        enqueue("wallet", new HashMap<String, Object>(), bgy.class, callback::onSuccess, callback::onFail);
+        enqueue("wallet", new HashMap<String, Object>(), WalletResponse.class, callback::onSuccess, callback::onFail);
     }
 
     public void withdraw(Activity activity, HashMap<String, String> params, WithdrawCallback callback) {
@@ -202,7 +202,7 @@ public class ApiClient {
     }
 
     public static class WalletCallback {
-        public void onSuccess(bgy walletResponse) {
+        public void onSuccess(WalletResponse walletResponse) {
         }
 
         public void onFail(int code, String msg) {

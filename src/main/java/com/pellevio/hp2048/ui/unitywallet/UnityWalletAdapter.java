@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellevio.hp2048.R;
 import com.pellevio.hp2048.databinding.ItemUnityWalletBinding;
-import com.melsaro.sdk.bgy;
+import com.melsaro.sdk.WalletResponse.WalletData.WalletItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds bgy.a.a_2 rows and acts as the single click listener for every row's tixian_tv, so one
+ * Binds WalletItem rows and acts as the single click listener for every row's tixian_tv, so one
  * listener serves all rows.
  */
 public class UnityWalletAdapter extends RecyclerView.Adapter implements View.OnClickListener{
@@ -28,7 +28,7 @@ public class UnityWalletAdapter extends RecyclerView.Adapter implements View.OnC
      * Owned list. setData copies into it, so later changes to the caller's list are not seen until
      * setData is called again.
      */
-    private ArrayList<bgy.a.a_2> data = new ArrayList<>();
+    private ArrayList<WalletItem> data = new ArrayList<>();
 
     private OnClickItemSmallChangeListener onClickItemSmallChangeListener;
     private Context context;
@@ -43,13 +43,13 @@ public class UnityWalletAdapter extends RecyclerView.Adapter implements View.OnC
     }
 
     public interface OnClickItemSmallChangeListener{
-         void onClickItemSmallChange(bgy.a.a_2 item);
+         void onClickItemSmallChange(WalletItem item);
     }
 
     /**
      * A null list empties the adapter instead of failing.
      */
-    public void setData(List<bgy.a.a_2> items){
+    public void setData(List<WalletItem> items){
         data.clear();
         if (items != null) {
             data.addAll(items);
@@ -67,15 +67,15 @@ public class UnityWalletAdapter extends RecyclerView.Adapter implements View.OnC
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BindingViewHolder) {
             ItemUnityWalletBinding binding = ((BindingViewHolder) holder).binding;
-            bgy.a.a_2 bean = data.get(position);
+            WalletItem bean = data.get(position);
 
-            binding.titleTv.setText(bean.a);
-            // The (int) cast drops any fraction, while percentTv below prints bean.d unchanged, so
-            // the bar and the text can differ by less than one point.
-            binding.progressBar.setProgress((int) bean.d);
+            binding.titleTv.setText(bean.title);
+            // The (int) cast drops any fraction, while percentTv below prints bean.progress
+            // unchanged, so the bar and the text can differ by less than one point.
+            binding.progressBar.setProgress((int) bean.progress);
             // Each branch sets both the background and the progress drawable, because recycled
             // holders keep whatever a previous row left there.
-            if (bean.g){
+            if (bean.withdrawn){
                 binding.tixianTv.setBackgroundResource(R.drawable.background_unity_wallet_tixianed);
                 binding.tixianTv.setText("已提现");
                 binding.descTv.setText("已提现到账");
@@ -84,17 +84,17 @@ public class UnityWalletAdapter extends RecyclerView.Adapter implements View.OnC
             }else{
                 binding.tixianTv.setBackgroundResource(R.drawable.background_unity_wallet_tixian);
                 binding.tixianTv.setText("提现");
-                // Falls back to the fixed hint when bean.c is null or empty.
-                if (TextUtils.isEmpty(bean.c)) {
+                // Falls back to the fixed hint when bean.description is null or empty.
+                if (TextUtils.isEmpty(bean.description)) {
                     binding.descTv.setText("看任意视频都可增长进度");
                 }else{
-                    binding.descTv.setText(bean.c);
+                    binding.descTv.setText(bean.description);
                 }
                 binding.progressBar.setBackground(null);
                 binding.progressBar.setProgressDrawable(context.getResources().getDrawable(R.drawable.redfarm_progress_small_change));
             }
 
-            binding.percentTv.setText(bean.d + "%");
+            binding.percentTv.setText(bean.progress + "%");
             // The position is read back in onClick. It stays valid because setData calls
             // notifyDataSetChanged, which rebinds every row.
             binding.tixianTv.setTag(position);

@@ -17,7 +17,8 @@ import com.pellevio.hp2048.R;
 import com.pellevio.hp2048.databinding.FragmentUnityWalletBinding;
 import com.melsaro.sdk.WechatAuthEvent;
 import com.melsaro.sdk.ApiClient;
-import com.melsaro.sdk.bgy;
+import com.melsaro.sdk.WalletResponse;
+import com.melsaro.sdk.WalletResponse.WalletData.WalletItem;
 import com.melsaro.sdk.AdPoint;
 import com.melsaro.sdk.AdResult;
 import com.melsaro.sdk.WithdrawResponse;
@@ -43,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Wallet page with two lists, normal (data.f) and immediate (data.e), a rewarded-video button on a
- * 20 s cooldown, WeChat binding and withdrawal.
+ * Wallet page with two lists, normal (data.normalList) and immediate (data.immediateList), a
+ * rewarded-video button on a 20 s cooldown, WeChat binding and withdrawal.
  */
 public class UnityWalletFragment extends Redfarm__BaseFragment implements View.OnClickListener, UnityWalletAdapter.OnClickItemSmallChangeListener{
 
@@ -53,9 +54,9 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     private Redfarm_ExchangeDialog exchangeDialog;
     private UnityWalletAdapter normalWalletAdapter;
     private UnityWalletAdapter immediateWalletAdapter;
-    private bgy response;
+    private WalletResponse response;
     private boolean showAd = false;
-    private boolean isWithDraw = false;
+    private boolean isWithdrawing = false;
 
     private final Handler handler = new Handler();
 
@@ -65,7 +66,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
      */
     public static final int VIDEO_DISTANCE = 20 * 1000;
     private AdPlatform platform;
-    private AdResult updatRewaVideoBean;
+    private AdResult rewardVideoConfig;
     private int adIndex;
 
     @Override
@@ -110,37 +111,38 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             }
         });
         loadData();
-        loadingLocal();
+        loadRewardVideo();
     }
 
 
     private void loadData(){
         ApiClient.getInstance().loadWallet(activity, new ApiClient.WalletCallback(){
             @Override
-            public void onSuccess(bgy walletResponse) {
+            public void onSuccess(WalletResponse walletResponse) {
                 super.onSuccess(walletResponse);
                 // Stored even when null or empty, so the later checks in clickWatchVideoContainRl
                 // and getProgress see the failed state.
                 response = walletResponse;
-                if (walletResponse == null || walletResponse.a == null) {
+                if (walletResponse == null || walletResponse.data == null) {
                     return;
                 }
-                final bgy.a data = walletResponse.a;
-                normalWalletAdapter.setData(data.f);
-                immediateWalletAdapter.setData(data.e);
-                binding.balanceTv.setText(data.c);
-                if (walletResponse.a.e != null && walletResponse.a.e.size() > 0) {
-                    CoinUtil.saveProgress(walletResponse.a.e.get(0).d);
+                final WalletResponse.WalletData data = walletResponse.data;
+                normalWalletAdapter.setData(data.normalList);
+                immediateWalletAdapter.setData(data.immediateList);
+                binding.balanceTv.setText(data.balance);
+                if (data.immediateList != null && data.immediateList.size() > 0) {
+                    CoinUtil.saveProgress(data.immediateList.get(0).progress);
                 }
-                CoinUtil.saveMoney(walletResponse.a.c);
-                // With a = 3 and b = 3 the limit text is shown. With 1 ≤ a < b the countdown
-                // runnable takes over the label. With a = 0 the plain count is shown.
-                if(walletResponse.a.a >= walletResponse.a.b){
-                    binding.watchCountTv.setText("今日已看" + data.a + "/" + data.b + "，游戏中看任意视频度可增加进度");
-                }else if(walletResponse.a.a >= 1){
+                CoinUtil.saveMoney(data.balance);
+                // With watchedToday = 3 and dailyLimit = 3 the limit text is shown. With
+                // 1 ≤ watchedToday < dailyLimit the countdown runnable takes over the label. With
+                // watchedToday = 0 the plain count is shown.
+                if(data.watchedToday >= data.dailyLimit){
+                    binding.watchCountTv.setText("今日已看" + data.watchedToday + "/" + data.dailyLimit + "，游戏中看任意视频度可增加进度");
+                }else if(data.watchedToday >= 1){
                     handler.post(watchTimeRunnable);
                 }else{
-                    binding.watchCountTv.setText("今日已看（" + data.a + "/" + data.b + "）");
+                    binding.watchCountTv.setText("今日已看（" + data.watchedToday + "/" + data.dailyLimit + "）");
                 }
             }
 
@@ -184,9 +186,9 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     private void clickWatchVideoContainRl(){
         long lastTime = CoinUtil.getLastWatchVideoTime();
         long now = System.currentTimeMillis();
-        if(response != null && response.a != null && response.a.a >= response.a.b){
+        if(response != null && response.data != null && response.data.watchedToday >= response.data.dailyLimit){
             ToastHelper.show("今日快速增加进度次数已达上限，游戏中看视频也能增加进度哦");
-        }else if(response != null && response.a != null && response.a.a >= VIDEO_COUNT && now - lastTime <= VIDEO_DISTANCE){
+        }else if(response != null && response.data != null && response.data.watchedToday >= VIDEO_COUNT && now - lastTime <= VIDEO_DISTANCE){
             ToastHelper.show("倒计时结束就可以继续看视频获得奖励啦，请稍等");
         }else if(RewardAdManager.getInstance().isReady(platform)){
             RewardAdManager.getInstance().show(activity, platform, multipleRewardedAdListener);
@@ -215,15 +217,15 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         @Override
         public void onAdLoadError(String adId, String errorMessage) {
             // Retries the same entry in the list on failure.
-            applyAdvertising(adIndex,updatRewaVideoBean);
+            applyAdvertising(adIndex,rewardVideoConfig);
         }
 
         @Override
         public void onAdFailed(String adId) {
             adIndex++;
             // Moves to the next configured entry and stops once the list is exhausted.
-            if(adIndex<updatRewaVideoBean.data.adList.size()){
-                applyAdvertising(adIndex, updatRewaVideoBean);
+            if(adIndex<rewardVideoConfig.data.adList.size()){
+                applyAdvertising(adIndex, rewardVideoConfig);
             }
         }
 
@@ -259,37 +261,37 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
             if(now - lastTime <= VIDEO_DISTANCE){
                 binding.watchCountTv.setText((VIDEO_DISTANCE - now + lastTime) / 1000 + "秒后可继续观看");
                 handler.postDelayed(watchTimeRunnable, 1000);
-            }else if(response != null && response.a != null){
-                binding.watchCountTv.setText("今日已看（" + response.a.a + "/" + response.a.b + "）");
+            }else if(response != null && response.data != null){
+                binding.watchCountTv.setText("今日已看（" + response.data.watchedToday + "/" + response.data.dailyLimit + "）");
             }
         }
     };
 
     @Override
-    public void onClickItemSmallChange(bgy.a.a_2 item) {
-        // Rejections are checked in order: item.e, then item.g, then response.a.d. Only a row
-        // passing all three reaches clickWithdraw.
-        if(!item.e){
-            if(item.f){
+    public void onClickItemSmallChange(WalletItem item) {
+        // Rejections are checked in order: item.canWithdraw, then item.withdrawn, then
+        // response.data.limitReached. Only a row passing all three reaches clickWithdraw.
+        if(!item.canWithdraw){
+            if(item.progressShort){
                 ToastHelper.show("进度还差一点，快去玩游戏赢取进度吧");
             }else{
                 ToastHelper.show("您的红包金额不足，请先去玩游戏赚取哦。");
             }
             return;
         }
-        if(item.g){
+        if(item.withdrawn){
             ToastHelper.show("该金额已全部领取完，快去领取其他金额吧。");
             return;
         }
-        if(response != null && response.a != null && response.a.d){
-            // Under response.a.d the tap is always swallowed, and only rows with d of 100 get a
-            // message.
-            if(item.d == 100){
+        if(response != null && response.data != null && response.data.limitReached){
+            // Under response.data.limitReached the tap is always swallowed, and only rows with a
+            // progress of 100 get a message.
+            if(item.progress == 100){
                 ToastHelper.show("今日已达提现次数上限，请明日再来哦");
             }
             return;
         }
-        clickWithdraw(item.b);
+        clickWithdraw(item.missionId);
     }
 
     private void clickWithdraw(String missionId) {
@@ -354,10 +356,10 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
 
     private void doWithdraw(String userName, String idCardNum, String phone, String missionId) {
         // Blocks a second request while one is in flight. Both callbacks clear the flag.
-        if (isWithDraw) {
+        if (isWithdrawing) {
             return;
         }
-        isWithDraw = true;
+        isWithdrawing = true;
         final HashMap<String, String> params = new HashMap<>();
         params.put("bizType", "earnMoney");
         params.put("mission_id", missionId);
@@ -370,7 +372,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         ApiClient.getInstance().withdraw(activity, params, new ApiClient.WithdrawCallback() {
             @Override
             public void onSuccess(WithdrawResponse response) {
-                isWithDraw = false;
+                isWithdrawing = false;
                 if (exchangeDialog != null) {
                     exchangeDialog.dismiss();
                 }
@@ -406,7 +408,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
 
             @Override
             public void onFail(String errorMsg) {
-                isWithDraw = false;
+                isWithdrawing = false;
                 if (exchangeDialog != null) {
                     exchangeDialog.dismiss();
                 }
@@ -421,14 +423,14 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         });
     }
 
-    private void loadingLocal() {
+    private void loadRewardVideo() {
         VideoAdManager.getInstance().loadVideoAd(activity, "withdrawPage", new VideoAdManager.VideoAdCallback() {
             @Override
             public void onSuccess(AdResult adResult) {
                 // Any exception from a malformed ad payload is logged and swallowed, so the page
                 // still opens without video ads.
                 try {
-                    showRewarVideo(adResult);
+                    showRewardVideo(adResult);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -441,19 +443,19 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         });
     }
 
-    private void showRewarVideo(AdResult updateVideoBean){
-        // A payload without a list leaves the previous updatRewaVideoBean in place.
-        if (updateVideoBean.data == null || updateVideoBean.data.adList == null) {
+    private void showRewardVideo(AdResult videoConfig){
+        // A payload without a list leaves the previous rewardVideoConfig in place.
+        if (videoConfig.data == null || videoConfig.data.adList == null) {
             return;
         }
-        updatRewaVideoBean = updateVideoBean;
-        if(updatRewaVideoBean.data.adList.size() > 0){
+        rewardVideoConfig = videoConfig;
+        if(rewardVideoConfig.data.adList.size() > 0){
             adIndex = 0;
-            applyAdvertising(adIndex,updateVideoBean);
+            applyAdvertising(adIndex,videoConfig);
         }
     }
 
-    private void applyAdvertising(int adIndex,AdResult updateVideoBean){
+    private void applyAdvertising(int adIndex,AdResult videoConfig){
         if (activity == null) {
             return;
         }
@@ -461,17 +463,17 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         AdPoint adPoint = new AdPoint();
         adPoint.pageName = "skip_video_finish";
         adPoint.pageTitle = "我的钱包界面";
-        AdResult.AdListBean bean = updateVideoBean.data.adList.get(adIndex);
+        AdResult.AdListBean bean = videoConfig.data.adList.get(adIndex);
         adPoint.source = bean.source;
         adPoint.adUnitId = bean.adUnitId;
-        adPoint.slot = updateVideoBean.data.adList.get(adIndex).slot;
+        adPoint.slot = videoConfig.data.adList.get(adIndex).slot;
         platform = RewardAdManager.getInstance().loadAd(activity, bean, adPoint, multipleRewardedAdListener);
         // When the entry is unusable, the next one is tried recursively, so the depth is bounded
         // by the list size.
         if(!platform.loaded){
             adIndex++;
-            if(adIndex<updatRewaVideoBean.data.adList.size()){
-                applyAdvertising(adIndex,updatRewaVideoBean);
+            if(adIndex<rewardVideoConfig.data.adList.size()){
+                applyAdvertising(adIndex,rewardVideoConfig);
             }
         }
     }
@@ -481,10 +483,10 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     }
 
     public float getProgress() {
-        // Returns the first immediate row's d, or 0 when there is no response or the list is
-        // empty.
-        if(response != null && response.a != null && response.a.e != null && response.a.e.size() > 0){
-            return response.a.e.get(0).d;
+        // Returns the first immediate row's progress, or 0 when there is no response or the list
+        // is empty.
+        if(response != null && response.data != null && response.data.immediateList != null && response.data.immediateList.size() > 0){
+            return response.data.immediateList.get(0).progress;
         }
         return 0;
     }

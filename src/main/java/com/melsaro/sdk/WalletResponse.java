@@ -7,39 +7,39 @@ import java.util.List;
 /**
  * The wallet answer: today's video count and cap, the balance and the withdrawal rows.
  */
-public class bgy extends BaseResponse {
+public class WalletResponse extends BaseResponse {
     @SerializedName("data")
-    public a a;
+    public WalletData data;
 
-    public static class a {
+    public static class WalletData {
         @SerializedName("watched_today")
-        public int a;
+        public int watchedToday;
         @SerializedName("daily_limit")
-        public int b;
+        public int dailyLimit;
         @SerializedName("balance")
-        public String c;
+        public String balance;
         @SerializedName("limit_reached")
-        public boolean d;
+        public boolean limitReached;
         @SerializedName("immediate")
-        public List<a_2> e;
+        public List<WalletItem> immediateList;
         @SerializedName("normal")
-        public List<a_2> f;
+        public List<WalletItem> normalList;
 
-        public static class a_2 {
+        public static class WalletItem {
             @SerializedName("title")
-            public String a;
+            public String title;
             @SerializedName("mission_id")
-            public String b;
+            public String missionId;
             @SerializedName("description")
-            public String c;
+            public String description;
             @SerializedName("progress")
-            public float d;
+            public float progress;
             @SerializedName("can_withdraw")
-            public boolean e;
+            public boolean canWithdraw;
             @SerializedName("progress_short")
-            public boolean f;
+            public boolean progressShort;
             @SerializedName("withdrawn")
-            public boolean g;
+            public boolean withdrawn;
         }
     }
 }
