@@ -73,8 +73,6 @@ public class BannerAdHelper {
         int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
         // Width excludes padding. Height follows a 388:690 ratio, with 1f forcing float division:
         // 690px gives 388px, 1080px gives about 607.3px, both then converted to dp.
-        int containerHeight = container.getHeight() - container.getPaddingTop() - container.getPaddingBottom();
-
         // 按容器宽度设置广告尺寸，高宽比 388:690
         bannerAdView.setExpressAdSize(new AdSize(
                 ScreenUtil.px2dp(activity, containerWidth),
@@ -155,27 +153,27 @@ public class BannerAdHelper {
                     }
 
                     @Override
-                    public void onDownloadActive(long l, long l1, String s, String s1) {
-                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadActive: " + s1);
+                    public void onDownloadActive(long totalBytes, long currentBytes, String fileName, String appName) {
+                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadActive: " + appName);
                     }
 
                     @Override
-                    public void onDownloadPaused(long l, long l1, String s, String s1) {
-                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadPaused: " + s1);
+                    public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
+                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadPaused: " + appName);
                     }
 
                     @Override
-                    public void onDownloadFailed(long l, long l1, String s, String s1) {
-                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadFailed: " + s1);
+                    public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
+                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadFailed: " + appName);
                     }
 
                     @Override
-                    public void onDownloadFinished(long l, String s, String s1) {
-                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadFinished: " + s1);
+                    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                        LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onDownloadFinished: " + appName);
                     }
 
                     @Override
-                    public void onInstalled(String s, String s1) {
+                    public void onInstalled(String fileName, String appName) {
                         LogUtil.d("BannerAdUtils", "TikTokAppDownloadListener: onInstalled");
                     }
                 })

@@ -292,7 +292,7 @@ public class MainPageManager {
             @Override
             public void run() {
                 // 钱包提现
-                activity.startActivityForResult(new Intent(activity, UnityWalletActivity.class), 1000);
+                activity.startActivityForResult(new Intent(activity, UnityWalletActivity.class), MainUnityActivity.MAIN_UNITY_ACTIVITY_REQUEST_CODE);
             }
         });
     }
@@ -742,7 +742,7 @@ public class MainPageManager {
         }
 
         @Override
-        public void onRewardEarned(String type) {
+        public void onRewardEarned(String adId) {
             ToastHelper.show("看完视频领奖励哦");
         }
 
@@ -769,7 +769,7 @@ public class MainPageManager {
         }
 
         @Override
-        public void onAdFailed(String s) {
+        public void onAdFailed(String message) {
             // Each failure moves to the next source. With three sources and rewardIndex 2, it
             // becomes 3, no source is left, and Unity gets OnErrorBack with the pending type.
             rewardIndex += 1;

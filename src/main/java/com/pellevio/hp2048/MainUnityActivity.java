@@ -11,6 +11,7 @@ import com.melsaro.sdk.CoinUtil;
 import com.melsaro.sdk.EventBusProvider;
 import com.melsaro.sdk.MainPageManager;
 import com.melsaro.sdk.WechatAuthEvent;
+import com.pellevio.hp2048.ui.unitywallet.UnityWalletActivity;
 import com.taurusx.ads.core.api.utils.ScreenUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -135,20 +136,20 @@ public class MainUnityActivity extends OverrideUnityActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Only this request code with result 1001 updates Unity. Any other result is ignored.
+            // Only this request code with the wallet's result code updates Unity. Any other result is ignored.
             case MAIN_UNITY_ACTIVITY_REQUEST_CODE: {
                 // Pass the current money and progress back to Unity
-                if (resultCode == 1001) {
+                if (resultCode == UnityWalletActivity.UNITY_WALLET_ACTIVITY_RESULT_CODE) {
                     // If a put throws, the message is still sent, holding whatever fields were
                     // added before the failure.
-                    JSONObject o = new JSONObject();
+                    JSONObject progressJson = new JSONObject();
                     try {
-                        o.put("money", CoinUtil.getMoney());
-                        o.put("progress", CoinUtil.getProgress());
+                        progressJson.put("money", CoinUtil.getMoney());
+                        progressJson.put("progress", CoinUtil.getProgress());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    MainPageManager.getInstance().sendUnityMessage("OnSetMainProgress", o.toString());
+                    MainPageManager.getInstance().sendUnityMessage("OnSetMainProgress", progressJson.toString());
                 }
             }
         }
