@@ -682,10 +682,7 @@ public class MainPageManager {
             public void onError(int code, String msg) {
                 // Without sources nothing will load: a show that was asked for ends as an error.
                 showRewardWhenLoaded = false;
-                if (!TextUtils.isEmpty(pendingCallback)){
-                    notifyErrorBack(pendingCallback);
-                }
-                pendingCallback = "";
+                notifyPendingError();
             }
         });
     }
@@ -776,13 +773,17 @@ public class MainPageManager {
             if (rewardIndex < rewardConfig.data.adList.size()) {
                 loadRewardAt(rewardIndex, rewardConfig);
             } else {
-                if (!TextUtils.isEmpty(pendingCallback)){
-                    notifyErrorBack(pendingCallback);
-                }
-                pendingCallback = "";
+                notifyPendingError();
             }
         }
     };
+
+    private void notifyPendingError() {
+        if (!TextUtils.isEmpty(pendingCallback)){
+            notifyErrorBack(pendingCallback);
+        }
+        pendingCallback = "";
+    }
 
     // =====================================================================
     // Unity 回调方法

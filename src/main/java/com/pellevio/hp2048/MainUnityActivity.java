@@ -136,7 +136,8 @@ public class MainUnityActivity extends OverrideUnityActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Only this request code with the wallet's result code updates Unity. Any other result is ignored.
+            // Only this request code with the wallet's result code updates Unity. Any other result
+            // is ignored.
             case MAIN_UNITY_ACTIVITY_REQUEST_CODE: {
                 // Pass the current money and progress back to Unity
                 if (resultCode == UnityWalletActivity.UNITY_WALLET_ACTIVITY_RESULT_CODE) {

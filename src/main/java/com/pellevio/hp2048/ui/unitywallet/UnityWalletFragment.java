@@ -78,7 +78,8 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Runs on every onCreateView and is paired with EventBusProvider.getInstance().unregister(this) in onDestroyView.
+        // Runs on every onCreateView and is paired with
+        // EventBusProvider.getInstance().unregister(this) in onDestroyView.
         EventBusProvider.getInstance().register(this);
         // The binding outlives the view, so init and the listeners run only once, even if the view
         // is recreated.
@@ -221,7 +222,7 @@ public class UnityWalletFragment extends Redfarm__BaseFragment implements View.O
         }
 
         @Override
-        public void onAdFailed(String adId) {
+        public void onAdFailed(String message) {
             adIndex++;
             // Moves to the next configured entry and stops once the list is exhausted.
             if(adIndex<rewardVideoConfig.data.adList.size()){
